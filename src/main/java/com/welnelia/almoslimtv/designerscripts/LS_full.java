@@ -1,0 +1,24 @@
+package com.welnelia.almoslimtv.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+public class LS_full {
+public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+LayoutBuilder.setScaleRate(0.3);
+LayoutBuilder.scaleAll(views);
+// Landscape: player covers the full width from the top; portrait: it starts 150dip down.
+if (width*1d>height*1d) { 
+views.get("simpleexoplayerview2").vw.setLeft(((int)(0)));
+views.get("simpleexoplayerview2").vw.setWidth(((int)(width*1d-0)));
+views.get("simpleexoplayerview2").vw.setTop(((int)(0)));
+views.get("simpleexoplayerview2").vw.setHeight(((int)(height*0.93-0)));
+}else {
+views.get("simpleexoplayerview2").vw.setLeft(((int)(0)));
+views.get("simpleexoplayerview2").vw.setWidth(((int)(width*1d-0)));
+views.get("simpleexoplayerview2").vw.setTop(((int)(150d*scale)));
+views.get("simpleexoplayerview2").vw.setHeight(((int)(height*0.75-150d*scale)));
+};
+}
+}
