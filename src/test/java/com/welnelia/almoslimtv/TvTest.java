@@ -1,11 +1,14 @@
 package com.welnelia.almoslimtv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.media.MediaPlayer;
+import android.view.KeyEvent;
 import android.view.SurfaceView;
 import android.view.View;
 
@@ -27,6 +30,8 @@ import java.util.Arrays;
 public class TvTest {
 	// The first address of channel 179.
 	static final String SUNNAH = "http://livecdnh2.tvanywhere.ae/hls/sunnah/03.m3u8";
+	// The only address of the channel at position 36 of main's list.
+	static final String BRITISH = "http://cdnamd-hls-globecast.akamaized.net/live/ramdisk/british_muslim_tv/hls1/index.m3u8";
 
 	// Picks the line at `position` of main's list, as a user would, and starts tv.
 	static ActivityController<?> pick(int position) throws Exception {
@@ -76,12 +81,35 @@ public class TvTest {
 	public void playerErrorAndEndOfListRaiseTheirSubs() throws Exception {
 		pick(1);
 		assertTrue(logged("Error: "));
-		assertTrue(!logged("Player Ready"));
-		// Channel at position 36 has one address: its end is the end of the list.
-		mediaInfo("http://cdnamd-hls-globecast.akamaized.net/live/ramdisk/british_muslim_tv/hls1/index.m3u8");
+		assertFalse(logged("Player Ready"));
+		mediaInfo(BRITISH);
 		pick(36);
-		assertTrue(!logged("complete"));
+		assertFalse(logged("complete"));
 		Launch.idle(1500);
 		assertTrue(logged("complete"));
+	}
+
+	@Test
+	public void backReturnsToTheListWithTheTransitionOtherKeysPassOn() throws Exception {
+		mediaInfo(SUNNAH);
+		mediaInfo(BRITISH);
+		ActivityController<?> controller = pick(1);
+		Activity activity = controller.get();
+		MediaPlayer mp = player();
+		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+		assertFalse(activity.isFinishing());
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		Launch.idle(10);
+		assertTrue(activity.isFinishing());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertEquals(R.anim.file2, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+		assertEquals(R.anim.file1, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
+		// main again: the list at once, without the splash, and a new pick plays the new channel.
+		ActivityController<?> again = Launch.next(controller);
+		Launch.click(main.mostCurrent._islam.getObject(), 36);
+		Launch.next(again);
+		assertEquals(DataSource.toDataSource(BRITISH), shadowOf(player()).getDataSource());
+		assertTrue(player().isPlaying());
 	}
 }
