@@ -32,12 +32,12 @@ public class BA {
 		public final ArrayList<Runnable> onResumeMessages = new ArrayList<Runnable>();
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String pkg, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		applicationContext = context.getApplicationContext();
-		packageName = notUsed;
+		packageName = pkg;
 		sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		htSubs = processBA == null ? new HashMap<String, Method>() : processBA.htSubs;
 	}
