@@ -56,6 +56,14 @@ public class SimpleExoPlayerWrapper {
 		return uri;
 	}
 
+	public Object CreateDashSource(String uri) {
+		return uri;
+	}
+
+	public Object CreateSmoothStreamingSource(String uri) {
+		return uri;
+	}
+
 	public Object CreateListSource(List sources) {
 		ArrayList<Object> list = new ArrayList<Object>();
 		for (int i = 0; i < sources.getSize(); i++)

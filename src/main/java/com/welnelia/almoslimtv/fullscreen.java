@@ -11,6 +11,7 @@ import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.phone.Phone;
 
 import java.lang.ref.WeakReference;
 
@@ -215,6 +216,14 @@ Common.CallSubDelayed(processBA,tv.getObject(),"ContinuePlayback");
 if (true) return true;
  };
 return false;
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+Phone.PhoneWakeState.ReleaseKeepAlive();
+return "";
+}
+public static String  _activity_resume() throws Exception{
+Phone.PhoneWakeState.KeepAlive(processBA,true);
+return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._simpleexoplayerview2 = new anywheresoftware.b4a.objects.SimpleExoPlayerViewWrapper();

@@ -403,7 +403,7 @@ _url.Add(_player.CreateHLSSource("http://185.105.4.106:1935/live/Bahrain%20Quran
  break; }
 case 5: {
 _url.Add(_player.CreateHLSSource("http://ayat.live.net.sa:1935/live/ayat/chunklist_w1481564616.m3u8"));
-_url.Add(_player.CreateHLSSource("http://m.live.net.sa:1935/live/ayat/chunklist_w647847797.m3u8 "));
+_url.Add(_player.CreateHLSSource("http://m.live.net.sa:1935/live/ayat/chunklist_w647847797.m3u8"));
 _url.Add(_player.CreateHLSSource("http://m.live.net.sa:1935/live/ayat/chunklist_w1642024713.m3u8"));
 _url.Add(_player.CreateHLSSource("http://m.live.net.sa:1935/live/ayat/playlist.m3u8"));
  break; }
@@ -424,7 +424,7 @@ case 9: {
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/ktvethraalive/smil:kethraa.smil/playlist.m3u8"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/ktvethraalive/smil:kethraa.smil/chunklist_b400000.m3u8"));
 _url.Add(_player.CreateHLSSource("http://199.167.151.237:1935/live/sp15_28.stream/gmswf.m3u8"));
-_url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/ktvethraalive/smil:kethraa.smil/media-u7y3eh3nb_b400000_197387.ts"));
+_url.Add(_player.CreateUriSource("https://svs.itworkscdn.net/ktvethraalive/smil:kethraa.smil/media-u7y3eh3nb_b400000_197387.ts"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/ktvethraalive/smil:kethraa.smil/chunklist_b800000.m3u8"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/ktvethraalive/smil:kethraa.smil/chunklist_b1200000.m3u8"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/ktvethraalive/smil:kethraa.smil/chunklist_b1600000.m3u8"));
@@ -436,7 +436,7 @@ case 10: {
 _url.Add(_player.CreateHLSSource("http://livecdnh3.tvanywhere.ae/hls/majd/03.m3u8"));
 _url.Add(_player.CreateHLSSource("http://livecdnh3.tvanywhere.ae/hls/majd/04.m3u8"));
 _url.Add(_player.CreateHLSSource("http://livecdnh3.tvanywhere.ae/hls/majd/index.m3u8"));
-_url.Add(_player.CreateHLSSource("http://livecdnh3.tvanywhere.ae/ss/majd.isml/Manifest"));
+_url.Add(_player.CreateSmoothStreamingSource("http://livecdnh3.tvanywhere.ae/ss/majd.isml/Manifest"));
  break; }
 case 11: {
 _url.Add(_player.CreateHLSSource("http://199.167.151.237:1935/live/shk35_24.stream/playlist.m3u8"));
@@ -472,7 +472,7 @@ case 16: {
 _url.Add(_player.CreateHLSSource("https://iqraac.cdn.mangomolo.com/iqraa/smil:iqraar2.stream.smil/chunklist.m3u8"));
 _url.Add(_player.CreateHLSSource("https://iqraac.cdn.mangomolo.com/iqraa/smil:iqraar2.stream.smil/index.m3u8"));
 _url.Add(_player.CreateHLSSource("http://82.114.67.178:8081/hls/PeaceTV.m3u8"));
-_url.Add(_player.CreateHLSSource("https://video.fcmn2-2.fna.fbcdn.net/v/t42.26565-2/10000000_162285598250756_9015766110522664834_n.mp4?_nc_cat=108&efg=eyJ2ZW5jb2RlX3RhZyI6Im9lcF9zZCJ9&_nc_oc=AQmDhy7soNfGkfaMEGLdFfERKrhaMzW0jQxZvM-OJ34IyBRgrxrmusHprzCcAqg-zcE&_nc_ht=video.fcmn2-2.fna&oh=9fab962ef8ef9b2c182a9a6790aad7b3&oe=5D9E047B"));
+_url.Add(_player.CreateUriSource("https://video.fcmn2-2.fna.fbcdn.net/v/t42.26565-2/10000000_162285598250756_9015766110522664834_n.mp4?_nc_cat=108&efg=eyJ2ZW5jb2RlX3RhZyI6Im9lcF9zZCJ9&_nc_oc=AQmDhy7soNfGkfaMEGLdFfERKrhaMzW0jQxZvM-OJ34IyBRgrxrmusHprzCcAqg-zcE&_nc_ht=video.fcmn2-2.fna&oh=9fab962ef8ef9b2c182a9a6790aad7b3&oe=5D9E047B"));
 _url.Add(_player.CreateHLSSource("http://199.167.151.237:1935/live/nsahs19_11.stream/chunklist_w1380989823.m3u8?v=2680890417"));
 _url.Add(_player.CreateHLSSource("http://199.167.151.237:1935/live/nsahs19_11.stream/chunklist_w1616463731.m3u8?v=2680890417"));
 _url.Add(_player.CreateHLSSource("http://199.167.151.237:1935/live/nsahs19_11.stream/chunklist_w1577918369.m3u8?v=2680890417"));
@@ -483,11 +483,11 @@ _url.Add(_player.CreateUriSource("http://41.224.63.235:8000/play/a07n"));
 case 17: {
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/chunklist.m3u8"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/playlist.m3u8"));
-_url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/manifest.mpd"));
+_url.Add(_player.CreateDashSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/manifest.mpd"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/chunklist.m3u8"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/playlist.m3u8"));
-_url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/media-uu13sld96_21879.ts"));
-_url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/media-uu13sld96_21880.ts"));
+_url.Add(_player.CreateUriSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/media-uu13sld96_21879.ts"));
+_url.Add(_player.CreateUriSource("https://svs.itworkscdn.net/alfatehlive/fatehtv/media-uu13sld96_21880.ts"));
  break; }
 case 18: {
 _url.Add(_player.CreateHLSSource("http://82.137.248.16:1935/Nour/stream20112018/playlist.m3u8"));
@@ -535,7 +535,7 @@ case 27: {
 _url.Add(_player.CreateHLSSource("http://alanis.live.net.sa:1935/live/alanis/chunklist_w1906231821.m3u8"));
 _url.Add(_player.CreateHLSSource("http://m.live.net.sa:1935/live/alanis/chunklist_w150294509.m3u8?v=2342697871"));
 _url.Add(_player.CreateHLSSource("http://m.live.net.sa:1935/live/alanis/chunklist_w150294509.m3u8"));
-_url.Add(_player.CreateHLSSource("http://m.live.net.sa:1935/live/alanis/chunklist_w641903157.m3u8?_=1 "));
+_url.Add(_player.CreateHLSSource("http://m.live.net.sa:1935/live/alanis/chunklist_w641903157.m3u8?_=1"));
  break; }
 case 28: {
 _url.Add(_player.CreateHLSSource("http://stream2.ninmedia.tv/nabawitv/nabawitv_360p/playlist.m3u8"));
@@ -727,7 +727,7 @@ _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/assiratvlive/assira
 _url.Add(_player.CreateHLSSource("https://g2j3m0qo-live.arvancdn.com/alkawthar/alkawthar.m3u8"));
 _url.Add(_player.CreateHLSSource("https://secure-playlist.livestream.com/streams/332109_6818473_lsih013x6h45a8nd3ng_1/media/332109_6818473_lsih013x6h45a8nd3ng_1@628000pb.m3u8?dw=14400&token=1548898876_3b103a490f030383335475fd531312ff829667db&ts=1548723600"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alimanlive/imantv.smil/chunklist_w82527049_b240000.m3u8"));
-_url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alimanlive/imantv.smil/media_w82527049_b240000_33077.ts"));
+_url.Add(_player.CreateUriSource("https://svs.itworkscdn.net/alimanlive/imantv.smil/media_w82527049_b240000_33077.ts"));
 _url.Add(_player.CreateHLSSource("https://svs.itworkscdn.net/alimanlive/imantv.smil/chunklist_w82527049_b825000.m3u8"));
  break; }
 default: {
@@ -765,13 +765,13 @@ if (true) return false;
 return true;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-if (_userclosed) { 
-Phone.PhoneWakeState.ReleaseKeepAlive();};
+Phone.PhoneWakeState.ReleaseKeepAlive();
 _player.Pause();
 _showbannerad();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+Phone.PhoneWakeState.KeepAlive(processBA,true);
 _player.Play();
 _showbannerad();
 return "";

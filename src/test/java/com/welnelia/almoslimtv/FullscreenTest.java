@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +25,7 @@ public class FullscreenTest {
 		assertFalse(TvTest.player().isPlaying());
 		ActivityController<?> full = Launch.next(tvController);
 		assertTrue(TvTest.player().isPlaying());
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertSame(fullscreen.mostCurrent._simpleexoplayerview2.getObject().getHolder(), surfaceHolder());
 		return full;
 	}

@@ -60,7 +60,7 @@ public class TvTest {
 	@Test
 	public void playsThePickedChannelWithBannerAndScreenOn() throws Exception {
 		mediaInfo(SUNNAH);
-		pick(1);
+		ActivityController<?> controller = pick(1);
 		MediaPlayer mp = player();
 		assertEquals(DataSource.toDataSource(SUNNAH), shadowOf(mp).getDataSource());
 		assertTrue(logged("Player Ready"));
@@ -75,6 +75,12 @@ public class TvTest {
 		int views = layout.getChildCount();
 		layout.performClick();
 		assertEquals(views + 1, layout.getChildCount());
+		// Home: the screen lock goes with tv to the background and comes back with it.
+		controller.pause();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		controller.resume();
+		Launch.idle(10);
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	@Test
