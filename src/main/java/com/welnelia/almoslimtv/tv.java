@@ -58,8 +58,7 @@ public com.welnelia.almoslimtv.starter _starter = null;
         if (processBA == null) {
             processBA = new BA(this.getApplicationContext(), null, null, "com.welnelia.almoslimtv", "com.welnelia.almoslimtv.tv");
             processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         }
         else if (previousOne != null) {
             Activity p = previousOne.get();
@@ -309,8 +308,7 @@ public static void initializeProcessGlobals() {
         mostCurrent = this; 
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
