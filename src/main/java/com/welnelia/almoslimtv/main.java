@@ -169,7 +169,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
  // Shows the splash the first time, then the channel list.
 if (_firsttime) { 
 mostCurrent._activity.LoadLayout("splash",mostCurrent.activityBA);
-_timer1.Initialize(processBA,"timer1",(long) (2000));
+_timer1.Initialize(processBA,"timer1",2000);
 _timer1.setEnabled(true);
  }else {
 _showchannels();
@@ -197,7 +197,7 @@ mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("tab_islam1",mostCurrent.activityBA);
 _channels = new int[]{178,179,180,181,182,183,184,185,186,187,189,190,191,192,193,194,1940,196,197,198,199,268,269,277,278,279,288,281,195,282,283,12,41,290,291,292,293,294,295,296,297,298,299,300,301,302,303,304,305,306,307,308,309,310,311,312,313,314,315,316,317,318,319,320,321,322,323,324,325,284};
 for (int _c : _channels) {
-mostCurrent._islam.AddSingleLine2(BA.ObjectToCharSequence(_c),(Object)(_c));
+mostCurrent._islam.AddSingleLine2(BA.ObjectToCharSequence(_c),_c);
 }
 return "";
 }

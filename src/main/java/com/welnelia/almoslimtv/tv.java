@@ -779,13 +779,13 @@ int _height = 0;
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID",AdViewWrapper.SIZE_SMART_BANNER);
  // Banner height depends on screen size and orientation.
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-if (Common.PerXToCurrent((float) 100,mostCurrent.activityBA)>Common.PerYToCurrent((float) 100,mostCurrent.activityBA)) { 
+if (Common.PerXToCurrent(100,mostCurrent.activityBA)>Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
 _height = Common.DipToCurrent(32);}
 else {
 _height = Common.DipToCurrent(50);};}
 else {
 _height = Common.DipToCurrent(90);};
-mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurrent(0),(int) (Common.PerYToCurrent((float) 100,mostCurrent.activityBA)-_height),Common.PerXToCurrent((float) 100,mostCurrent.activityBA),_height);
+mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent(100,mostCurrent.activityBA)-_height,Common.PerXToCurrent(100,mostCurrent.activityBA),_height);
 mostCurrent._bannerad.LoadAd();
 return "";
 }
@@ -850,13 +850,13 @@ public static String  _showads() throws Exception{
 int _height = 0;
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID",AdViewWrapper.SIZE_SMART_BANNER);
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-if (Common.PerXToCurrent((float) 100,mostCurrent.activityBA)>Common.PerYToCurrent((float) 100,mostCurrent.activityBA)) { 
+if (Common.PerXToCurrent(100,mostCurrent.activityBA)>Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
 _height = Common.DipToCurrent(32);}
 else {
 _height = Common.DipToCurrent(50);};}
 else {
 _height = Common.DipToCurrent(90);};
-mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurrent(0),(int) (Common.PerYToCurrent((float) 100,mostCurrent.activityBA)-_height),Common.PerXToCurrent((float) 100,mostCurrent.activityBA),_height);
+mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent(100,mostCurrent.activityBA)-_height,Common.PerXToCurrent(100,mostCurrent.activityBA),_height);
 mostCurrent._bannerad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._interstitialad.LoadAd();

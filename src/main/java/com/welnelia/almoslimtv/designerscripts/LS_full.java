@@ -9,16 +9,16 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 // Landscape: player covers the full width from the top; portrait: it starts 150dip down.
-if (width*1d>height*1d) { 
-views.get("simpleexoplayerview2").vw.setLeft(((int)(0)));
-views.get("simpleexoplayerview2").vw.setWidth(((int)(width*1d-0)));
-views.get("simpleexoplayerview2").vw.setTop(((int)(0)));
-views.get("simpleexoplayerview2").vw.setHeight(((int)(height*0.93-0)));
+if (width>height) { 
+views.get("simpleexoplayerview2").vw.setLeft(0);
+views.get("simpleexoplayerview2").vw.setWidth(width);
+views.get("simpleexoplayerview2").vw.setTop(0);
+views.get("simpleexoplayerview2").vw.setHeight((int)(height*0.93));
 }else {
-views.get("simpleexoplayerview2").vw.setLeft(((int)(0)));
-views.get("simpleexoplayerview2").vw.setWidth(((int)(width*1d-0)));
-views.get("simpleexoplayerview2").vw.setTop(((int)(150d*scale)));
-views.get("simpleexoplayerview2").vw.setHeight(((int)(height*0.75-150d*scale)));
+views.get("simpleexoplayerview2").vw.setLeft(0);
+views.get("simpleexoplayerview2").vw.setWidth(width);
+views.get("simpleexoplayerview2").vw.setTop((int)(150d*scale));
+views.get("simpleexoplayerview2").vw.setHeight((int)(height*0.75-150d*scale));
 };
 }
 }

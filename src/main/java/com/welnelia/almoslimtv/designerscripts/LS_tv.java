@@ -8,9 +8,9 @@ public class LS_tv {
 public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-views.get("simpleexoplayerview1").vw.setLeft(((int)(0)));
-views.get("simpleexoplayerview1").vw.setWidth(((int)(1d*width-0)));
-views.get("simpleexoplayerview1").vw.setTop(((int)(45)));
-views.get("simpleexoplayerview1").vw.setHeight(((int)(1.35*width-45)));
+views.get("simpleexoplayerview1").vw.setLeft(0);
+views.get("simpleexoplayerview1").vw.setWidth(width);
+views.get("simpleexoplayerview1").vw.setTop(45);
+views.get("simpleexoplayerview1").vw.setHeight((int)(1.35*width-45));
 }
 }
