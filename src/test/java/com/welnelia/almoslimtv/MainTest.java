@@ -1,6 +1,8 @@
 package com.welnelia.almoslimtv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -22,7 +24,11 @@ public class MainTest {
 	public void splashThenChannelListAndAPickStartsTv() throws Exception {
 		ActivityController<?> launcher = Launch.launch();
 		ImageView splash = (ImageView) main.mostCurrent.layout.getChildAt(0);
-		assertEquals((main.mostCurrent.layout.getWidth() - splash.getWidth()) / 2, splash.getLeft());
+		assertEquals(main.mostCurrent.layout.getWidth() / 2 - splash.getWidth() / 2, splash.getLeft());
+		assertNotNull(splash.getDrawable());
+		int[] at = new int[2];
+		main.mostCurrent.layout.getLocationInWindow(at);
+		assertTrue(at[1] >= launcher.get().getActionBar().getHeight());
 		Launch.idle(2000);
 		ListView islam = main.mostCurrent._islam.getObject();
 		assertEquals(1, main.mostCurrent.layout.getChildCount());
